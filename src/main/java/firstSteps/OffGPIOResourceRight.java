@@ -1,0 +1,27 @@
+package firstSteps;
+
+import firstSteps.utils.GPIOResourceRight;
+
+import java.io.IOException;
+
+import org.restlet.resource.Get;
+import org.restlet.resource.ServerResource;
+
+public class OffGPIOResourceRight extends ServerResource {
+
+	
+
+	
+@Get("json")
+	
+public String represent() throws IOException, InterruptedException 
+{
+		
+		String GPIO = GPIOResourceRight.control("off");
+		
+		
+		return GPIO;
+		
+		
+	}	
+}

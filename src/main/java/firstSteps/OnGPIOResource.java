@@ -1,0 +1,26 @@
+package firstSteps;
+
+import firstSteps.utils.GPIOResource;
+
+import java.io.IOException;
+
+import org.restlet.resource.Get;
+import org.restlet.resource.ServerResource;
+
+public class OnGPIOResource extends ServerResource {
+
+
+	
+@Get("json")
+	
+public String represent() throws IOException, InterruptedException 
+{
+		
+		String GPIO = GPIOResource.control("on");
+		
+		
+		return GPIO;
+		
+		
+	}	
+}

@@ -1,0 +1,26 @@
+package firstSteps;
+
+import firstSteps.utils.GPIOResourceRight;
+
+import java.io.IOException;
+
+import org.restlet.resource.Get;
+import org.restlet.resource.ServerResource;
+
+public class OnGPIOResourceRight extends ServerResource {
+
+
+	
+@Get("json")
+	
+public String represent() throws IOException, InterruptedException 
+{
+		
+		String GPIO = GPIOResourceRight.control("on");
+		
+		
+		return GPIO;
+		
+		
+	}	
+}

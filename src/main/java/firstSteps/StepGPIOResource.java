@@ -1,0 +1,29 @@
+package firstSteps;
+
+import firstSteps.utils.StepperMotorGpioRotateOneTurn;
+
+import java.io.IOException;
+
+import org.restlet.resource.Get;
+import org.restlet.resource.ServerResource;
+
+public class StepGPIOResource extends ServerResource {
+	
+	
+
+	
+@Get("json")
+
+public String represent() throws IOException, InterruptedException 
+{
+		
+	StepperMotorGpioRotateOneTurn.stepper("clockwise");
+		
+		String GPIO = "  Fish are fed ";
+		
+		
+		return GPIO;
+		
+		
+	}	
+}
