@@ -10,10 +10,7 @@ public class HelloWorldResource extends ServerResource
 	@Get("json")
 	public String represent() throws IOException
 	{
-		String Hello;
-
-		Hello = "Hello";
-		return Hello;
+		return "Hello";
 
 	}
 }

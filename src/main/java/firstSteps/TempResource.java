@@ -12,10 +12,7 @@ public class TempResource extends ServerResource
 	@Get("json")
 	public String represent() throws IOException
 	{
-		String Temp;
-
-		Temp = Double.toString(TempReadTemp1.temp());
-		return Temp;
+		return Double.toString(TempReadTemp1.temp());
 
 	}
 }
