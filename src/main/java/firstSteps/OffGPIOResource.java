@@ -17,10 +17,9 @@ public class OffGPIOResource extends ServerResource {
 public String represent() throws IOException, InterruptedException 
 {
 		
-		String GPIO = GPIOResource.control("off");
 		
 		
-		return GPIO;
+		return GPIOResource.control("off");
 		
 		
 	}	

@@ -17,10 +17,9 @@ public class OffGPIOResourceRight extends ServerResource {
 public String represent() throws IOException, InterruptedException 
 {
 		
-		String GPIO = GPIOResourceRight.control("off");
 		
 		
-		return GPIO;
+		return GPIOResourceRight.control("off");
 		
 		
 	}	

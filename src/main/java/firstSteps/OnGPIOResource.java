@@ -16,10 +16,9 @@ public class OnGPIOResource extends ServerResource {
 public String represent() throws IOException, InterruptedException 
 {
 		
-		String GPIO = GPIOResource.control("on");
 		
 		
-		return GPIO;
+		return GPIOResource.control("on");
 		
 		
 	}	

@@ -16,10 +16,9 @@ public class OnGPIOResourceRight extends ServerResource {
 public String represent() throws IOException, InterruptedException 
 {
 		
-		String GPIO = GPIOResourceRight.control("on");
 		
 		
-		return GPIO;
+		return GPIOResourceRight.control("on");
 		
 		
 	}	

@@ -19,10 +19,9 @@ public String represent() throws IOException, InterruptedException
 		
 	StepperMotorGpioRotateOneTurn.stepper("clockwise");
 		
-		String GPIO = "  Fish are fed ";
 		
 		
-		return GPIO;
+		return "  Fish are fed ";
 		
 		
 	}	
